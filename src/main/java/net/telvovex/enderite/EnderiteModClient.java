@@ -5,9 +5,11 @@ import net.telvovex.enderite.item.ModItems;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper;
+import net.fabricmc.fabric.api.client.model.loading.v1.ModelLoadingPlugin;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.fabricmc.fabric.api.networking.v1.PacketByteBufs;
+import net.minecraft.class_1091;
 import net.minecraft.class_2960;
 import net.minecraft.class_304;
 import net.minecraft.class_3675;
@@ -22,6 +24,10 @@ public class EnderiteModClient implements ClientModInitializer {
     public void onInitializeClient() {
         // This is the client-side renderer for the orb entity type registered in ModEntities.
         EntityRendererRegistry.register(ModEntities.ENDERITE_ORB, class_953::new);
+
+        // The scythe's 3D model, which ItemRendererMixin uses outside the GUI
+        ModelLoadingPlugin.register(pluginContext -> pluginContext.addModels(
+                new class_1091(EnderiteMod.MOD_ID, "enderite_scythe_3d", "inventory")));
 
         // R key to toggle orb/beam mode — server picks up the packet and sends back a message
         toggleModeKey = KeyBindingHelper.registerKeyBinding(new class_304(

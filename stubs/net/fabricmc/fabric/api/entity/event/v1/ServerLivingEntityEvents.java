@@ -1,0 +1,15 @@
+// Stand-in for Fabric API's ServerLivingEntityEvents: ALLOW_DAMAGE is false when any listener says false.
+package net.fabricmc.fabric.api.entity.event.v1;
+
+import net.fabricmc.fabric.api.event.Event;
+import net.minecraft.class_1282;
+import net.minecraft.class_1309;
+
+public final class ServerLivingEntityEvents {
+	public static final Event<AllowDamage> ALLOW_DAMAGE = new Event<>(listeners -> (entity, source, amount) -> listeners.stream()
+			.allMatch(l -> l.allowDamage(entity, source, amount)));
+
+	public interface AllowDamage {
+		boolean allowDamage(class_1309 entity, class_1282 source, float amount);
+	}
+}

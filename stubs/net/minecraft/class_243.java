@@ -1,0 +1,49 @@
+// Stand-in for Minecraft's Vec3d (class_243): only what this mod, the launcher and the tests call.
+package net.minecraft;
+
+public class class_243 {
+	public static final class_243 field_1353 = new class_243(0, 0, 0);
+	public final double field_1352, field_1351, field_1350;
+
+	public class_243(double x, double y, double z) {
+		field_1352 = x;
+		field_1351 = y;
+		field_1350 = z;
+	}
+
+	/** The unit vector looked along at this pitch and yaw: yaw 0 is +Z, pitch 90 straight down. */
+	public static class_243 method_1030(float pitch, float yaw) {
+		double p = Math.toRadians(pitch), w = Math.toRadians(yaw);
+		return new class_243(-Math.sin(w) * Math.cos(p), -Math.sin(p), Math.cos(w) * Math.cos(p));
+	}
+
+	public class_243 method_1019(class_243 v) {
+		return new class_243(field_1352 + v.field_1352, field_1351 + v.field_1351, field_1350 + v.field_1350);
+	}
+
+	public class_243 method_1020(class_243 v) {
+		return method_1019(v.method_1021(-1));
+	}
+
+	public class_243 method_1021(double f) {
+		return new class_243(field_1352 * f, field_1351 * f, field_1350 * f);
+	}
+
+	public double method_1022(class_243 v) {
+		return method_1020(v).method_1033();
+	}
+
+	public double method_1033() {
+		return Math.sqrt(field_1352 * field_1352 + field_1351 * field_1351 + field_1350 * field_1350);
+	}
+
+	public class_243 method_1029() {
+		double length = method_1033();
+		return length < 1.0E-4 ? field_1353 : method_1021(1 / length);
+	}
+
+	public class_243 method_1036(class_243 v) {
+		return new class_243(field_1351 * v.field_1350 - field_1350 * v.field_1351,
+				field_1350 * v.field_1352 - field_1352 * v.field_1350, field_1352 * v.field_1351 - field_1351 * v.field_1352);
+	}
+}
