@@ -38,10 +38,6 @@ public abstract class class_1309 extends class_1297 {
 		return health;
 	}
 
-	public void method_6033(float health) {
-		this.health = health;
-	}
-
 	public boolean method_6092(class_1293 effect) {
 		effects.put(effect.method_5579(), effect);
 		return true;
