@@ -71,10 +71,10 @@ public class class_1937 {
 
 	/** The hit on the first solid block along the segment, found in steps of 0.05, else a miss at its end. */
 	public class_3965 method_17742(class_3959 context) {
-		class_243 start = context.start, end = context.end;
-		double length = start.method_1022(end);
+		class_243 start = context.start, end = context.end, path = end.method_1020(start);
+		double length = path.method_1033();
 		for (double d = 0; d < length + 0.05; d += 0.05) {
-			class_243 p = start.method_1019(end.method_1020(start).method_1021(Math.min(d / length, 1)));
+			class_243 p = start.method_1019(path.method_1021(Math.min(d / length, 1)));
 			class_2338 pos = class_2338.method_49637(p.field_1352, p.field_1351, p.field_1350);
 			if (isSolid(pos)) return new class_3965(new class_238(pos).method_992(start, end).orElse(p), false);
 		}

@@ -1,6 +1,7 @@
 // Stand-in for Fabric API's FabricModelProvider: writes the block state and item models its generators make.
 package net.fabricmc.fabric.api.datagen.v1.provider;
 
+import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonParser;
 
@@ -16,6 +17,7 @@ import net.minecraft.class_4910;
 import net.minecraft.class_4915;
 
 public abstract class FabricModelProvider implements class_2405 {
+	private static final Gson GSON = new GsonBuilder().setPrettyPrinting().create();
 	private final FabricDataOutput output;
 
 	public FabricModelProvider(FabricDataOutput output) {
@@ -34,7 +36,7 @@ public abstract class FabricModelProvider implements class_2405 {
 		for (Map.Entry<String, String> file : files.entrySet()) {
 			Path path = output.getPath().resolve(file.getKey());
 			Files.createDirectories(path.getParent());
-			Files.writeString(path, new GsonBuilder().setPrettyPrinting().create().toJson(JsonParser.parseString(file.getValue())) + "\n");
+			Files.writeString(path, GSON.toJson(JsonParser.parseString(file.getValue())) + "\n");
 		}
 	}
 }
