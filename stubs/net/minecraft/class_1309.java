@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's LivingEntity (class_1309): health, status effects that count down, and damage
-// that Fabric's ALLOW_DAMAGE may cancel.
+// that Fabric's ALLOW_DAMAGE may cancel, with the last source that hurt it.
 package net.minecraft;
 
 import java.util.HashMap;
@@ -10,6 +10,7 @@ import net.fabricmc.fabric.api.entity.event.v1.ServerLivingEntityEvents;
 public abstract class class_1309 extends class_1297 {
 	private final Map<class_1291, class_1293> effects = new HashMap<>();
 	private float health = 20;
+	private class_1282 recentDamageSource;
 
 	protected class_1309(class_1299<? extends class_1309> type, class_1937 world) {
 		super(type, world);
@@ -26,12 +27,17 @@ public abstract class class_1309 extends class_1297 {
 		if (method_37908().field_9236 || !method_5805()
 				|| !ServerLivingEntityEvents.ALLOW_DAMAGE.invoker().allowDamage(this, source, amount)) return false;
 		health = Math.max(0, health - amount);
+		recentDamageSource = source;
 		return true;
 	}
 
 	@Override
 	public boolean method_5805() {
 		return super.method_5805() && health > 0;
+	}
+
+	public class_1282 method_6081() {
+		return recentDamageSource;
 	}
 
 	public float method_6032() {

@@ -6,6 +6,10 @@ public class class_8109 {
 		return new class_1282("magic", null, null);
 	}
 
+	public class_1282 method_48812(class_1297 source, class_1297 attacker) {
+		return new class_1282("indirectMagic", source, attacker);
+	}
+
 	public class_1282 method_48819(class_1297 projectile, class_1297 owner) {
 		return new class_1282("thrown", projectile, owner);
 	}

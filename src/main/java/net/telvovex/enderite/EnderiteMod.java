@@ -3,6 +3,7 @@ package net.telvovex.enderite;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 import net.telvovex.enderite.block.ModBlocks;
 import net.telvovex.enderite.entity.ModEntities;
@@ -29,7 +30,7 @@ public class EnderiteMod implements ModInitializer {
 	public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);
 
 	// server-side state shared between the staff and the server tick loop
-	public static final Map<UUID, Boolean> ORB_MODE = new HashMap<>();
+	public static final Map<UUID, Boolean> ORB_MODE = new ConcurrentHashMap<>();
 	/**
 	 * The server loop advances slot 0 each tick and never changes slot 1. If an entry has no
 	 * DASH_TICKS value it reads as 0, so the player snaps to the target on the next tick.
@@ -77,8 +78,8 @@ public class EnderiteMod implements ModInitializer {
 				new class_2960(MOD_ID, "toggle_mode"),
 				(server, player, handler, buf, responseSender) -> {
 					// Network receivers do not run on the server thread. Running the work through
-					// server.execute keeps every access to these plain HashMaps on the same thread
-					// as the tick loop.
+					// server.execute keeps every write to these maps on the same thread as the tick
+					// loop.
 					server.execute(() -> {
 						boolean current = ORB_MODE.getOrDefault(player.method_5667(), false);
 						boolean next = !current;

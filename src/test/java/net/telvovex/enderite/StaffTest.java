@@ -49,6 +49,7 @@ class StaffTest extends GameTest {
 		useStaff();
 		assertEquals(5, near.method_6032());
 		assertEquals(5, far.method_6032());
+		assertSame(player, near.method_6081().attacker());
 		assertEquals(20, offLine.method_6032());
 		assertEquals(20, behind.method_6032());
 		tick(4);

@@ -150,8 +150,8 @@ public class EnderiteStaffItem extends class_1792 {
             if (intersect.isEmpty())
                 continue;
 
-            // The damage source is built without the player being passed in.
-            target.method_5643(world.method_48963().method_48831(), BEAM_DAMAGE);
+            // Magic damage that names the player, so the kill is credited to them.
+            target.method_5643(world.method_48963().method_48812(player, player), BEAM_DAMAGE);
 
             class_243 tp = target.method_19538();
             world.method_43128(null, tp.field_1352, tp.field_1351, tp.field_1350,
