@@ -1,5 +1,7 @@
 package net.telvovex.enderite;
 
+import static org.junit.jupiter.api.Assertions.*;
+
 import net.fabricmc.loader.Launcher;
 import net.minecraft.class_1299;
 import net.minecraft.class_1309;
@@ -29,6 +31,14 @@ abstract class GameTest {
 
 	void tick(int times) {
 		for (int i = 0; i < times; i++) Launcher.tick(client);
+	}
+
+	/** The item is still cooling down one tick before the given count, and no longer at it. */
+	void assertCoolsDownFor(class_1792 item, int ticks) {
+		tick(ticks - 1);
+		assertTrue(player.method_7357().method_7904(item));
+		tick(1);
+		assertFalse(player.method_7357().method_7904(item));
 	}
 
 	void hold(class_1792 item) {

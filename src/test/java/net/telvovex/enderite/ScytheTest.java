@@ -26,10 +26,7 @@ class ScytheTest extends GameTest {
 		assertEquals(4, onPath.method_6032());
 		assertEquals(20, offPath.method_6032());
 		assertEquals(20, behind.method_6032());
-		tick(19);
-		assertTrue(player.method_7357().method_7904(ModItems.ENDERITE_SCYTHE));
-		tick(1);
-		assertFalse(player.method_7357().method_7904(ModItems.ENDERITE_SCYTHE));
+		assertCoolsDownFor(ModItems.ENDERITE_SCYTHE, 20);
 	}
 
 	@Test

@@ -52,10 +52,7 @@ class StaffTest extends GameTest {
 		assertSame(player, near.method_6081().attacker());
 		assertEquals(20, offLine.method_6032());
 		assertEquals(20, behind.method_6032());
-		tick(4);
-		assertTrue(player.method_7357().method_7904(ModItems.ENDERITE_STAFF));
-		tick(1);
-		assertFalse(player.method_7357().method_7904(ModItems.ENDERITE_STAFF));
+		assertCoolsDownFor(ModItems.ENDERITE_STAFF, 5);
 	}
 
 	@Test
@@ -100,10 +97,7 @@ class StaffTest extends GameTest {
 		assertEquals(0, orb.method_19538().method_1022(player.method_33571()), 1e-9);
 		assertEquals(-1.8, orb.method_18798().field_1352, 1e-6);
 		assertEquals(1.8, orb.method_18798().method_1033(), 1e-6);
-		tick(19);
-		assertTrue(player.method_7357().method_7904(ModItems.ENDERITE_STAFF));
-		tick(1);
-		assertFalse(player.method_7357().method_7904(ModItems.ENDERITE_STAFF));
+		assertCoolsDownFor(ModItems.ENDERITE_STAFF, 20);
 	}
 
 	@Test
