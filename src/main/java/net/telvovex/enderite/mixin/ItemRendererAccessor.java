@@ -12,5 +12,5 @@ public interface ItemRendererAccessor {
      * Getter for field_4732, used by ItemRendererMixin to look up the alternate scythe model.
      */
     @Accessor("field_4732")
-    class_763 mccourse$getModels();
+    class_763 enderitemod$getModels();
 }

@@ -31,10 +31,10 @@ public abstract class ItemRendererMixin {
         // Only the scythe outside field_4317 mode gets the "enderite_scythe_3d" inventory model;
         // every other stack or mode keeps the incoming model.
         if (stack.method_31574(ModItems.ENDERITE_SCYTHE) && renderMode != class_811.field_4317) {
-            // The cast goes through Object because the mixin class is not a class_918 type in
-            // source; at runtime this code lives inside class_918.
-            return ((ItemRendererAccessor)(class_918)(Object)this)
-                .mccourse$getModels().method_3303()
+            // The cast goes through Object because the mixin class is not an ItemRendererAccessor
+            // in source; at runtime this code lives inside class_918, which is one.
+            return ((ItemRendererAccessor)(Object)this)
+                .enderitemod$getModels().method_3303()
                 .method_4742(new class_1091("enderitemod", "enderite_scythe_3d", "inventory"));
         } else {
             return value;
