@@ -91,7 +91,7 @@ public class EnderiteOrbProjectile extends class_3857 {
         if (!world.field_9236) {
 			// A missing or non-living owner becomes null. The filter then excludes nothing, and
 			// the damage source carries no owner.
-			class_1309 owner = this.method_24921() instanceof class_1309 liv ? liv : null;
+			class_1309 owner = this.method_24921() instanceof class_1309 living ? living : null;
 			List<class_1309> nearby = world.method_8390(class_1309.class,
 					this.method_5829().method_1014(4),
 					e -> e != owner);

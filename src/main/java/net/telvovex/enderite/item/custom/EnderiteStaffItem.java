@@ -53,7 +53,7 @@ public class EnderiteStaffItem extends class_1792 {
                 world.method_43128(null, user.method_23317(), user.method_23318(), user.method_23321(),
                         class_3417.field_14669, class_3419.field_15248, 0.3f, 1.8f);
                 // Spawn two rings of particles around the player's eyes
-                class_3218 spawnSW = (class_3218) world;
+                class_3218 serverWorld = (class_3218) world;
                 class_243 launchPos = user.method_33571();
                 // 24 steps of PI/12 (15°) make one full circle. The outer ring of radius 1.4 is
                 // rotated 0.3 rad against the inner ring of radius 0.8.
@@ -61,10 +61,10 @@ public class EnderiteStaffItem extends class_1792 {
                     double a = Math.PI / 12.0 * oi;
                     double ox1 = launchPos.field_1352 + Math.cos(a) * 0.8;
                     double oz1 = launchPos.field_1350 + Math.sin(a) * 0.8;
-                    spawnSW.method_14199(class_2398.field_11249, ox1, launchPos.field_1351, oz1, 1, 0, 0, 0, 0);
+                    serverWorld.method_14199(class_2398.field_11249, ox1, launchPos.field_1351, oz1, 1, 0, 0, 0, 0);
                     double ox2 = launchPos.field_1352 + Math.cos(a + 0.3) * 1.4;
                     double oz2 = launchPos.field_1350 + Math.sin(a + 0.3) * 1.4;
-                    spawnSW.method_14199(class_2398.field_11214, ox2, launchPos.field_1351, oz2, 1, 0, 0, 0, 0.02);
+                    serverWorld.method_14199(class_2398.field_11214, ox2, launchPos.field_1351, oz2, 1, 0, 0, 0, 0.02);
                 }
                 // Small vertical burst around the player
                 for (int ci = 0; ci < 12; ci++) {
@@ -72,9 +72,9 @@ public class EnderiteStaffItem extends class_1792 {
                     double ca = Math.PI / 6.0 * ci;
                     double cx = launchPos.field_1352 + Math.cos(ca) * 0.5;
                     double cz = launchPos.field_1350 + Math.sin(ca) * 0.5;
-                    spawnSW.method_14199(class_2398.field_11216, cx, launchPos.field_1351, cz, 3, 0, 0.3, 0, 0.05);
+                    serverWorld.method_14199(class_2398.field_11216, cx, launchPos.field_1351, cz, 3, 0, 0.3, 0, 0.05);
                 }
-                spawnSW.method_14199(class_2398.field_17909, launchPos.field_1352, launchPos.field_1351,
+                serverWorld.method_14199(class_2398.field_17909, launchPos.field_1352, launchPos.field_1351,
                         launchPos.field_1350, 1, 0, 0, 0, 0);
             } else {
                 // Beam mode: instant void beam

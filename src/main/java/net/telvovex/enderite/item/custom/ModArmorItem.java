@@ -31,7 +31,7 @@ public class ModArmorItem extends class_1738 {
 	 * Each entry pairs an armour material with the effect granted while a full set of it is worn.
 	 * Players get a new instance built from the map value, never the shared one.
 	 */
-	private static final Map<class_1741, class_1293> MATERIAL_TO_EFFECT_MAP = (new ImmutableMap.Builder<class_1741, class_1293>()).put(
+	private static final Map<class_1741, class_1293> MATERIAL_TO_EFFECT_MAP = new ImmutableMap.Builder<class_1741, class_1293>().put(
 		ModArmorMaterials.ENDERITE, new class_1293(class_1294.field_5904, 400, 2, false, false, true)
 	).build();
 
@@ -54,9 +54,7 @@ public class ModArmorItem extends class_1738 {
 	public void method_7888(class_1799 stack, class_1937 world, class_1297 entity, int slot, boolean selected) {
 		// Effects are applied only when method_8608 is false and the holder is a class_1657; the
 		// super call runs either way.
-		if (!world.method_8608() && entity instanceof class_1657) {
-			class_1657 player = (class_1657) entity;
-
+		if (!world.method_8608() && entity instanceof class_1657 player) {
 			// This only checks that slots 0–3 are non-empty; material matching happens per map
 			// entry.
 			if (hasFullSuitOfArmorOn(player)) {
