@@ -16,7 +16,7 @@ public class ModItemGroups {
      * touched.
      */
     public static final class_1761 ENDERITE_GROUP = class_2378.method_10230(class_7923.field_44687,
-            new class_2960("enderitemod", "enderite"),
+            new class_2960(EnderiteMod.MOD_ID, "enderite"),
             FabricItemGroup.builder().method_47321(class_2561.method_43471("Enderite Addons"))
                     .method_47320(() -> new class_1799(ModItems.ENDERITE_CHUNK)).method_47317((displayContext, entries) -> {
                         // The first two entries are passed as stacks and the rest as items; both
@@ -44,6 +44,6 @@ public class ModItemGroups {
      * above.
      */
     public static void registerItemGroups() {
-        EnderiteMod.LOGGER.info("Registering Item Groups for enderitemod");
+        EnderiteMod.LOGGER.info("Registering Item Groups for " + EnderiteMod.MOD_ID);
     }
 }

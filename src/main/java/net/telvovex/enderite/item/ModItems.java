@@ -73,7 +73,7 @@ public class ModItems {
      * one object.
      */
     private static class_1792 registerItem(String name, class_1792 item) {
-        return class_2378.method_10230(class_7923.field_41178, new class_2960("enderitemod", name), item);
+        return class_2378.method_10230(class_7923.field_41178, new class_2960(EnderiteMod.MOD_ID, name), item);
     }
 
     /**
@@ -81,7 +81,7 @@ public class ModItems {
      * damage listener, so call it only once or both are registered twice.
      */
     public static void registerModItems() {
-        EnderiteMod.LOGGER.info("Registering Mod Items for enderitemod");
+        EnderiteMod.LOGGER.info("Registering Mod Items for " + EnderiteMod.MOD_ID);
 
         ItemGroupEvents.modifyEntriesEvent(class_7706.field_41062).register(ModItems::addItemsToIngredientItemGroup);
 

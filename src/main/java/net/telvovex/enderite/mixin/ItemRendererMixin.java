@@ -1,5 +1,6 @@
 package net.telvovex.enderite.mixin;
 
+import net.telvovex.enderite.EnderiteMod;
 import net.telvovex.enderite.item.ModItems;
 import net.minecraft.class_1087;
 import net.minecraft.class_1091;
@@ -35,7 +36,7 @@ public abstract class ItemRendererMixin {
             // in source; at runtime this code lives inside class_918, which is one.
             return ((ItemRendererAccessor)(Object)this)
                 .enderitemod$getModels().method_3303()
-                .method_4742(new class_1091("enderitemod", "enderite_scythe_3d", "inventory"));
+                .method_4742(new class_1091(EnderiteMod.MOD_ID, "enderite_scythe_3d", "inventory"));
         } else {
             return value;
         }
